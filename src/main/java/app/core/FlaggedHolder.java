@@ -1,0 +1,18 @@
+package app.core;
+
+public final class FlaggedHolder extends TaggedHolder {
+    public final boolean flag;
+
+    /**
+     * Uses kind 0; the classifier may be null, in which case every match answer comes from flag.
+     */
+    public FlaggedHolder(SequenceClassifier baseCalendar, boolean flag) {
+        super(baseCalendar, 0);
+        this.flag = flag;
+    }
+
+    @Override
+    public final boolean getFlag() {
+        return flag;
+    }
+}
