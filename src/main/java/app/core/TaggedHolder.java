@@ -254,7 +254,7 @@ public abstract class TaggedHolder implements ValueSeries, CallbackFactory, Serv
             stringBuilder.delete(0, stringBuilder.length());
         }
     }
-    public abstract TaggedHolder getSelf();
+    public TaggedHolder getSelf() { return this; }
     public final Poolable obtainPooled() {
         // An empty pool makes poll return null, so a fresh item is built instead.
         final Poolable pooled = (Poolable)((Queue)this.value).poll();
@@ -312,9 +312,9 @@ public abstract class TaggedHolder implements ValueSeries, CallbackFactory, Serv
         }
     }
 
-    public abstract void onFirstRegistered();
+    public void onFirstRegistered() {}
 
-    public abstract void onLastUnregistered();
+    public void onLastUnregistered() {}
 
     public final void recycle(final Poolable item) {
         // The pool keeps at most 20 items, and anything recycled beyond that is dropped.
@@ -323,7 +323,7 @@ public abstract class TaggedHolder implements ValueSeries, CallbackFactory, Serv
         }
     }
 
-    public abstract Poolable obtainNew();
+    public Poolable obtainNew() { throw new UnsupportedOperationException(); }
 
     public final ViewTreeObserver getLiveObserver() {
         // Returns null once the view has been collected or its observer is no longer alive, so
@@ -426,18 +426,18 @@ public abstract class TaggedHolder implements ValueSeries, CallbackFactory, Serv
         // A single fixed item counts as no content, just like an empty list.
         return ((List)this.value).isEmpty() || ((List)this.value).size() == 1 && ((FrameValue) ((List)this.value).get(0)).isFixed();
     }
-    public abstract boolean canHandle(ByteReader reader) throws HeaderParseException;
+    public boolean canHandle(ByteReader reader) throws HeaderParseException { throw new UnsupportedOperationException(); }
     public void stop() {
         ((MeasurementService)this.value).getDelegate().onStop();
     }
     public void release() {
         ((MeasurementService)this.value).getDelegate().onRelease();
     }
-    public abstract boolean tryConsume(ByteReader reader, final long time) throws PayloadParseException;
-    public abstract TaggedHolder copy();
-    public abstract ProtoMessage transformInput(final ByteChunk p0);
-    public abstract ProtoMessage transformOutput(final ProtoMessage p0);
-    public abstract void writeOutput(ProtoMessage p0) throws GeneralSecurityException;
+    public boolean tryConsume(ByteReader reader, final long time) throws PayloadParseException { throw new UnsupportedOperationException(); }
+    public TaggedHolder copy() { throw new UnsupportedOperationException(); }
+    public ProtoMessage transformInput(final ByteChunk p0) { throw new UnsupportedOperationException(); }
+    public ProtoMessage transformOutput(final ProtoMessage p0) { throw new UnsupportedOperationException(); }
+    public void writeOutput(ProtoMessage p0) throws GeneralSecurityException { throw new UnsupportedOperationException(); }
     public final boolean tryHandle(ByteReader byteBuffer, final long time) throws PayloadParseException {
         // tryConsume runs only after canHandle accepts the reader, because && short-circuits.
         return this.canHandle(byteBuffer) && this.tryConsume(byteBuffer, time);

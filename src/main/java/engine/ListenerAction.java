@@ -1,0 +1,5 @@
+package engine;
+
+public interface ListenerAction {
+    void apply(Object listener);
+}

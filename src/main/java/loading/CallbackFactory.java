@@ -1,0 +1,5 @@
+package loading;
+
+public interface CallbackFactory {
+    Callback createCallback(FactoryRegistry registry);
+}

@@ -1,0 +1,5 @@
+package markup;
+
+public enum TokenKind {
+    StartTag, EndTag, Doctype, Character, Comment, EOF
+}

@@ -1,0 +1,5 @@
+package util;
+
+public final class CharTables {
+    public static final char[] CHARS = {};
+}

@@ -1,0 +1,9 @@
+package values;
+
+import java.util.List;
+
+public interface ValueSeries {
+    List getItems();
+
+    boolean hasNoContent();
+}

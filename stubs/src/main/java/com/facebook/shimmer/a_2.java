@@ -1,0 +1,20 @@
+// Stand-in for the shimmer library's settings builder.
+package com.facebook.shimmer;
+
+import app.core.TaggedHolder;
+
+public class a_2 extends TaggedHolder {
+    public a_2() {
+        super(5, null);
+    }
+
+    @Override
+    public TaggedHolder getSelf() {
+        return this;
+    }
+
+    @Override
+    public boolean getFlag() {
+        throw new UnsupportedOperationException();
+    }
+}
