@@ -9,11 +9,6 @@ public class a_2 extends TaggedHolder {
     }
 
     @Override
-    public TaggedHolder getSelf() {
-        return this;
-    }
-
-    @Override
     public boolean getFlag() {
         throw new UnsupportedOperationException();
     }
