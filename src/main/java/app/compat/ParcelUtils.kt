@@ -87,7 +87,7 @@ abstract class ParcelUtils {
         // Volatile so that a value cached under the lock is seen by threads that read it outside
         // that lock.
         @Volatile
-        var dynamiteClassLoader: ClassLoader? = null
+        @JvmField var dynamiteClassLoader: ClassLoader? = null
 
         @Volatile
         var dynamiteThread: Thread? = null
@@ -560,7 +560,7 @@ abstract class ParcelUtils {
                 if (appOps == null) {
                     throw NullPointerException("context.getSystemService(Context.APP_OPS_SERVICE) is null")
                 }
-                appOps.checkPackage(callingUid, packageName)
+                appOps.checkPackage(callingUid, packageName ?: return false)
                 result = true
             } catch (e: SecurityException) {
                 // The package does not belong to the uid

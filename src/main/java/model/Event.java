@@ -1,0 +1,6 @@
+package model;
+
+public class Event {
+    public String name;
+    public String substitution;
+}
