@@ -1,0 +1,5 @@
+// Stand-in for Guava's ImmutableCollection.
+package com.google.common.collect;
+
+public abstract class d_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library handler type.
+package id;
+
+public interface l_2 {
+}

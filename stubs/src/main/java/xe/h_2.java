@@ -1,0 +1,5 @@
+// Stand-in for a library receiver type.
+package xe;
+
+public interface h_2 {
+}
