@@ -1,0 +1,7 @@
+package app.measurement.jobs;
+
+final class b_2 extends UploadComponent {
+    b_2(l4_2 l) {
+        super(l);
+    }
+}

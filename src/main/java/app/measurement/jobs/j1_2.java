@@ -1,0 +1,5 @@
+package app.measurement.jobs;
+
+// Owner of a DelayedTask.
+interface j1_2 {
+}
