@@ -11,7 +11,8 @@ final class d2_2 {
     final SharedPreferences v;
     // x: first open time; H: session id (seconds, 0 = none); G: last activity time.
     final kh1 x, H, G;
-    // y: app instance id; M: active feature rollouts; N: cached ad campaign data.
+    // y: app instance id; M: active feature rollouts; N: cached ad campaign data; F: a start-up completed;
+    // P: collection deferred.
     final Pref y, M, N, F, P;
 
     d2_2(p2_2 p) {
@@ -24,7 +25,7 @@ final class d2_2 {
         M = new Pref(v, "feature_rollouts");
         N = new Pref(v, "ad_campaign_info");
         F = new Pref(v, "startup_done");
-        P = new Pref(v, "app_backgrounded");
+        P = new Pref(v, "deferred_analytics_collection");
     }
 
     void d() {
@@ -55,7 +56,7 @@ final class d2_2 {
     }
 
     void L1(boolean deferred) {
-        v.edit().putBoolean("deferred_analytics_collection", deferred).apply();
+        P.a(deferred);
     }
 
     // The session expired after 30 minutes without activity.

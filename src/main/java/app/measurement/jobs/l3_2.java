@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
 // The measurement API: consent, collection, the app instance id.
 public final class l3_2 extends Component {
     final a3_2 E;
-    // The applied consent, whether collection runs, the app instance id, whether the app is in the background.
+    // The applied consent, whether collection runs, whether it is deferred, the app instance id.
     y2_2 a;
     boolean b, d;
     String c;
@@ -66,8 +66,8 @@ public final class l3_2 extends Component {
         result.set(c);
     }
 
-    void E1(boolean backgrounded) {
-        d = backgrounded;
+    void E1(boolean deferred) {
+        d = deferred;
     }
 
     void W1(Boolean enabled, boolean persist) {
