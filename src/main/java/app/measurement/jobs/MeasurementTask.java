@@ -519,14 +519,14 @@ public final class MeasurementTask implements Runnable {
                 v8.r_2.a((v8.r_2) this.target, (e2.m_2) this.payload);
                 break;
             case 15: {
-                // The static view may be null. It is blanked only when present, before a() runs.
-                WebView webView = i8.b_2.m;
+                // The static view may be null. It is blanked only when present, before failWithMessage runs.
+                WebView webView = app.compat.ParcelUtils.Companion.getCertifyEnrollmentCallbacks();
                 if(webView != null)
                 {
                     webView.loadUrl("about:blank");
                 }
 
-                i8.b_2.a((String) this.payload);
+                app.compat.ParcelUtils.Companion.failWithMessage((String) this.payload);
                 break;
             }
             case 16: {

@@ -12,10 +12,12 @@ import android.webkit.WebView;
 import android.widget.AutoCompleteTextView;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import com.saver.video.downloader.webservices.ExtractionHandler;
 import gd.g_2;
 import gd.k_2.Rule;
 import java.util.ArrayList;
 import java.util.List;
+import model.Event;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -82,6 +84,16 @@ public class MeasurementTaskCallbacksTest {
         run(null, "https://example.com/v.mp4", 16);
         assertEquals("about:blank", shadowOf(aa.k_2.t).getLastLoadedUrl());
         assertEquals(List.of("https://example.com/v.mp4"), urls);
+
+        WebView page = new WebView(ctx);
+        app.compat.ParcelUtils.Companion.setCertifyEnrollmentCallbacks(page);
+        app.compat.ParcelUtils.Companion.setCertifyOpenSessionCallbacks(new ExtractionHandler() {
+            public void onFailed() { urls.add("failed"); }
+            public void onExtracted(List<Event> events, boolean z) { urls.add(events.get(0).name); }
+        });
+        run(null, "https://example.com/w.mp4", 15);
+        assertTrue(shadowOf(page).wasDestroyCalled());
+        assertEquals("https://example.com/w.mp4", urls.get(1));
     }
 
     @Test
