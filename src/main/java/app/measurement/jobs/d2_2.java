@@ -61,6 +61,6 @@ final class d2_2 {
 
     // The session expired after 30 minutes without activity.
     boolean M1(long now) {
-        return now - G.i() > 1800000L;
+        return now - G.i() >= 1800000L;
     }
 }

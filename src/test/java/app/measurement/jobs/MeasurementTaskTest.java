@@ -238,7 +238,8 @@ public class MeasurementTaskTest {
         q3_2 timer = p.j();
         new DelayedTask(timer, now + 1000, 1).run();
         assertNotEquals(0, p.r().H.i());
-        new DelayedTask(timer, now + 1900000, 1).run();
+        timer.s();
+        ((DelayedTask) timer.x).run();
         assertTrue(p.r().H.i() == 0 && timer.x == null);
     }
 
