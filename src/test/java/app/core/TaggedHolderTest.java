@@ -100,6 +100,7 @@ public class TaggedHolderTest {
         assertFalse(wrappedTrue.matchesSequence("abc \u05e9", 5));
         assertTrue(wrappedFalse.matchesSequence("\u0627", 1));
         assertTrue(wrappedFalse.matchesSequence("\uD83D\uDE00 \u05E9\u05DC\u05D5\u05DD", 7));
+        assertFalse(wrappedFalse.matchesSequence("\uD83A\uDD00", 1));
         assertTrue(wrappedTrue.matchesSequence("1a", 1));
         assertFalse(wrappedFalse.matchesSequence("", 0));
         assertTrue(defaultTrue.matchesSequence("abc", 3));
