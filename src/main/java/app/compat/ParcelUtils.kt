@@ -751,6 +751,10 @@ abstract class ParcelUtils {
                 // next() runs before the check, so the tag the parser sits on when called is never
                 // taken as an item.
                 parser.next()
+                // A document that ends inside the directory gives no items, as missing values do.
+                if (parser.eventType == XmlPullParser.END_DOCUMENT) {
+                    return uy0.w
+                }
                 if (d0_2.B0(parser, itemTag)) {
                     val mimeAttribute: String = itemPrefix + ":Mime"
                     val semanticAttribute: String = itemPrefix + ":Semantic"

@@ -15,6 +15,8 @@ import android.webkit.WebView
 import com.saver.video.downloader.R
 import com.saver.video.downloader.webservices.ExtractionHandler
 import java.io.StringReader
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.TimeUnit
 import model.Event
 import org.junit.Assert.*
 import org.junit.Test
@@ -144,6 +146,7 @@ class ParcelUtilsTest {
         shadowOf(ctx.packageManager).installPackage(info)
         c6.k_2.b.add(test)
         ShadowBuild.setType("user")
+        ctx.applicationInfo.flags = ctx.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE // the app's own flag does not count
         assertFalse(isGoogleSignedPackage(ctx, 4321))
         ShadowBuild.setType("userdebug")
         assertTrue(isGoogleSignedPackage(ctx, 4321))
@@ -156,8 +159,8 @@ class ParcelUtilsTest {
     }
 
     @Test fun p8JsonTree() = with(ParcelUtils) {
-        val map = mapOf("a" to listOf(1, "x", null, true), "b" to mapOf("c" to 2L, null to 3.5))
-        assertEquals("""{"a":[1.0,"x",null,true],"b":{"c":2.0}}""", toJsonElement(map).toString())
+        val map = mapOf("a" to listOf(1, "x\"", null, true), "b" to mapOf("c\\" to 2L, null to 3.5))
+        assertEquals("""{"a":[1.0,"x\"",null,true],"b":{"c\\":2.0}}""", toJsonElement(map).toString())
         fails("Invalid value type") { toJsonElement(mapOf(null to listOf(Any()))) }
         val call = g3_2(5, null, "add", listOf(g3_2(2, "s", null, null), g3_2(3, 1.5, null, null),
             g3_2(4, null, null, null), g3_2(2, null, null, null)))
@@ -166,10 +169,8 @@ class ParcelUtilsTest {
         fails("Unknown type found") { convertEntity(g3_2(1, null, null, null)) }
     }
 
-    private fun directory(items: String) = XmlPullParserFactory.newInstance().newPullParser().apply {
-        setInput(StringReader("<c:Directory>$items<c:Skip i:Mime='x' i:Semantic='y'/></c:Directory>"))
-        next()
-    }
+    private fun directory(items: String, end: String = "<c:Skip i:Mime='x' i:Semantic='y'/></c:Directory>") =
+        XmlPullParserFactory.newInstance().newPullParser().apply { setInput(StringReader("<c:Directory>$items$end")); next() }
 
     @Test fun p9XmpDirectory() = with(ParcelUtils) {
         val parser = directory("<c:Item i:Mime='image/jpeg' i:Semantic='Primary' i:Padding='8'/>" +
@@ -179,6 +180,8 @@ class ParcelUtilsTest {
         assertEquals(listOf("image/jpeg 0 8", "video/mp4 100 0"), items.map { "${it.a} ${it.b} ${it.c}" })
         for (item in listOf("<c:Item i:Semantic='Primary'/>", "<c:Item i:Mime='video/mp4'/>"))
             assertSame(o6.uy0.w, parseDirectory(directory(item), "c", "i"))
+        val cut = directory("<c:Item i:Mime='video/mp4' i:Semantic='MotionPhoto'/>", "") // the data ends inside the directory
+        assertSame(o6.uy0.w, CompletableFuture.supplyAsync { parseDirectory(cut, "c", "i") }.get(9, TimeUnit.SECONDS))
     }
 
     @Test fun p10ComponentOrder() = with(ParcelUtils) {

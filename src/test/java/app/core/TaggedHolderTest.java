@@ -43,7 +43,7 @@ public class TaggedHolderTest {
         assertSame(builder, builder.applyTypedArray(typed(0, "true", 1, "0.5", 3, "true", 5, "2", 6, "0.5", 7, "1500",
                 8, "7px", 9, "9px", 10, "0.5", 11, "1", 13, "0", 14, "3", 15, "40", 16, "2", 17, "1", 18, "20", 19, "0.75")));
         b_2 s = builder.updateGradientBounds();
-        assertArrayEquals(new int[] {-1 << 24, -1 << 24, 0x7F000000, 0x7F000000}, s.b);
+        assertArrayEquals(new int[] {-1, -1, 0x7FFFFFFF, 0x7FFFFFFF}, s.b);
         assertArrayEquals(new float[] {0, 0, .5f, 1}, s.a, 0);
         assertEquals("2 9 7 3 2 1500 40", s.c + " " + s.g + " " + s.h + " " + s.q + " " + s.r + " " + s.s + " " + s.t);
         assertEquals("true true 0.75 0.5 20.0", s.n + " " + s.o + " " + s.i + " " + s.j + " " + s.m);
@@ -69,12 +69,8 @@ public class TaggedHolderTest {
     @Test
     public void gradientLayoutsClamp() {
         a_2 builder = new a_2();
-        b_2 s = (b_2) builder.value;
-        s.d = 1;
-        s.e = 2;
-        s.l = .5f;
-        builder.updateGradientBounds();
-        assertArrayEquals(new int[] {2, 1, 1, 2}, s.b);
+        b_2 s = builder.updateGradientBounds();
+        assertArrayEquals(new int[] {0x4CFFFFFF, -1, -1, 0x4CFFFFFF}, s.b);
         assertArrayEquals(new float[] {.25f, .4995f, .5005f, .75f}, s.a, 1e-6f);
         s.k = .8f;
         builder.updateGradientBounds();

@@ -2,11 +2,10 @@
 package c6;
 
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
 import android.os.Build;
 
 public class j_2 {
     public static boolean b(Context context) {
-        return !"user".equals(Build.TYPE) || (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        return !"user".equals(Build.TYPE);
     }
 }

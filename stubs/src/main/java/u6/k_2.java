@@ -15,7 +15,7 @@ public class k_2 extends n_2 {
     public String toString() {
         StringBuilder s = new StringBuilder("{");
         for (Map.Entry<String, n_2> e : a.entrySet()) {
-            s.append(s.length() > 1 ? "," : "").append('"').append(e.getKey()).append("\":").append(e.getValue());
+            s.append(s.length() > 1 ? "," : "").append(org.json.JSONObject.quote(e.getKey())).append(':').append(e.getValue());
         }
         return s.append('}').toString();
     }

@@ -10,6 +10,6 @@ public class q_2 extends n_2 {
 
     @Override
     public String toString() {
-        return '"' + a + '"';
+        return org.json.JSONObject.quote(a);
     }
 }

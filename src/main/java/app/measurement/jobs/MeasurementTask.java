@@ -146,10 +146,10 @@ public final class MeasurementTask implements Runnable {
                 }
 
                 // The stored consent is replaced only when a new one was chosen. S1 always
-                // receives one of the two.
+                // receives the stored one, so types the new one leaves unset keep their value.
                 if(initialConsent != null){
                     active.u().O1(initialConsent, active.Y);
-                    consent = initialConsent;
+                    consent = active.r().I1();
                 }
                 active.u().S1(consent);
                 // The first open time is written only while the stored value is zero, so later

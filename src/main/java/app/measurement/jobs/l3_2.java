@@ -53,9 +53,13 @@ public final class l3_2 extends Component {
     }
 
     // Consent set through the app's API (source -20) outranks the manifest (-10) and the init parameters (30).
+    // While collection is enabled, it then runs as far as the new consent allows.
     public void Q1(f4.d_2 consent) {
         O1(y2_2.a(consent.a, -20), System.currentTimeMillis());
         S1(((p2_2) t).r().I1());
+        if (((p2_2) t).c()) {
+            b2();
+        }
     }
 
     void P1(AtomicReference<Object> result) {

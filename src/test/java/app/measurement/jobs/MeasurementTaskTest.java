@@ -79,6 +79,10 @@ public class MeasurementTaskTest {
         params.putString("analytics_storage", "denied");
         c = start(null, params).r().I1();
         assertTrue(c.b == 30 && !c.f(x2_2.ANALYTICS_STORAGE));
+        // A manifest default for one type keeps the stored value of the other, in memory too.
+        ready().putBoolean("google_analytics_default_allow_ad_storage", true);
+        p2_2 p = start(GMP, null);
+        assertFalse(p.u().a.f(x2_2.ANALYTICS_STORAGE) || p.u().b || p.r().I1().b != -10);
     }
 
     @Test
@@ -215,13 +219,16 @@ public class MeasurementTaskTest {
 
     @Test
     public void dynamiteServiceHandsConsentOn() {
+        ready().putBoolean("google_analytics_default_allow_analytics_storage", false);
         AppMeasurementDynamiteService service = new AppMeasurementDynamiteService();
         service.n = start(GMP, null);
+        assertFalse(service.n.u().b);
         Bundle consent = new Bundle();
         consent.putString("ad_storage", "denied");
+        consent.putString("analytics_storage", "granted");
         new MeasurementTask(service, new f4.d_2(consent), 9).run();
         y2_2 c = service.n.r().I1();
-        assertTrue(c.b == -20 && !c.f(x2_2.AD_STORAGE) && !service.n.u().a.f(x2_2.AD_STORAGE));
+        assertTrue(c.b == -20 && !c.f(x2_2.AD_STORAGE) && !service.n.u().a.f(x2_2.AD_STORAGE) && service.n.u().b);
     }
 
     @Test
