@@ -6,8 +6,8 @@ public final class FlaggedHolder extends TaggedHolder {
     /**
      * Uses kind 0; the classifier may be null, in which case every match answer comes from flag.
      */
-    public FlaggedHolder(SequenceClassifier baseCalendar, boolean flag) {
-        super(baseCalendar, 0);
+    public FlaggedHolder(SequenceClassifier classifier, boolean flag) {
+        super(classifier, 0);
         this.flag = flag;
     }
 

@@ -55,8 +55,6 @@ import session.Session;
 
 import sizing.MapCapacity;
 
-import util.CharTables;
-
 import values.ValueSeries;
 
 public abstract class TaggedHolder implements ValueSeries, CallbackFactory, ServiceScope {
@@ -82,9 +80,9 @@ public abstract class TaggedHolder implements ValueSeries, CallbackFactory, Serv
         Objects.requireNonNull(service, "null reference");
         this.value = service;
     }
-    public TaggedHolder(Object obj, int i) {
-        this.kind = i;
-        this.value = obj;
+    public TaggedHolder(Object value, int kind) {
+        this.kind = kind;
+        this.value = value;
     }
     public TaggedHolder(View view) {
         this.kind = 7;
@@ -95,15 +93,14 @@ public abstract class TaggedHolder implements ValueSeries, CallbackFactory, Serv
      * Kind 5 holds a b_2 and kind 12 an identity-based set. Kind 13 leaves value null, and every
      * other kind gets a pool deque sized for the 20-item limit in recycle.
      */
-    public TaggedHolder(final int i, final g0_2 extra) {
-        this.kind = i;
-        if (i != 5) {
-            if (i == 12) {
+    public TaggedHolder(final int kind, final g0_2 extra) {
+        this.kind = kind;
+        if (kind != 5) {
+            if (kind == 12) {
                 this.value = Collections.newSetFromMap(new IdentityHashMap());
             }
             else {
-                if (i != 13) {
-                    char[] chars = CharTables.CHARS;
+                if (kind != 13) {
                     this.value = new ArrayDeque(20);
                     return;
                 }
@@ -200,46 +197,46 @@ public abstract class TaggedHolder implements ValueSeries, CallbackFactory, Serv
             }
         }
         if (typedArray.hasValue(6)) {
-            final float float1 = typedArray.getFloat(6, ((com.facebook.shimmer.b_2)this.value).l);
-            if (float1 < 0.0f) {
-                throw new IllegalArgumentException("Given invalid dropoff value: " + float1);
+            final float dropoff = typedArray.getFloat(6, ((com.facebook.shimmer.b_2)this.value).l);
+            if (dropoff < 0.0f) {
+                throw new IllegalArgumentException("Given invalid dropoff value: " + dropoff);
             }
-            ((com.facebook.shimmer.b_2)this.value).l = float1;
+            ((com.facebook.shimmer.b_2)this.value).l = dropoff;
         }
         if (typedArray.hasValue(9)) {
-            final int dimensionPixelSize = typedArray.getDimensionPixelSize(9, ((com.facebook.shimmer.b_2)this.value).g);
-            if (dimensionPixelSize < 0) {
-                throw new IllegalArgumentException(com.anythink.expressad.exoplayer.f.f.c("Given invalid width: ", dimensionPixelSize));
+            final int width = typedArray.getDimensionPixelSize(9, ((com.facebook.shimmer.b_2)this.value).g);
+            if (width < 0) {
+                throw new IllegalArgumentException("Given invalid width: " + width);
             }
-            ((com.facebook.shimmer.b_2)this.value).g = dimensionPixelSize;
+            ((com.facebook.shimmer.b_2)this.value).g = width;
         }
         if (typedArray.hasValue(8)) {
-            final int dimensionPixelSize2 = typedArray.getDimensionPixelSize(8, ((com.facebook.shimmer.b_2)this.value).h);
-            if (dimensionPixelSize2 < 0) {
-                throw new IllegalArgumentException(com.anythink.expressad.exoplayer.f.f.c("Given invalid height: ", dimensionPixelSize2));
+            final int height = typedArray.getDimensionPixelSize(8, ((com.facebook.shimmer.b_2)this.value).h);
+            if (height < 0) {
+                throw new IllegalArgumentException("Given invalid height: " + height);
             }
-            ((com.facebook.shimmer.b_2)this.value).h = dimensionPixelSize2;
+            ((com.facebook.shimmer.b_2)this.value).h = height;
         }
         if (typedArray.hasValue(13)) {
-            final float float2 = typedArray.getFloat(13, ((com.facebook.shimmer.b_2)this.value).k);
-            if (float2 < 0.0f) {
-                throw new IllegalArgumentException("Given invalid intensity value: " + float2);
+            final float intensity = typedArray.getFloat(13, ((com.facebook.shimmer.b_2)this.value).k);
+            if (intensity < 0.0f) {
+                throw new IllegalArgumentException("Given invalid intensity value: " + intensity);
             }
-            ((com.facebook.shimmer.b_2)this.value).k = float2;
+            ((com.facebook.shimmer.b_2)this.value).k = intensity;
         }
         if (typedArray.hasValue(19)) {
-            final float float3 = typedArray.getFloat(19, ((com.facebook.shimmer.b_2)this.value).i);
-            if (float3 < 0.0f) {
-                throw new IllegalArgumentException("Given invalid width ratio: " + float3);
+            final float widthRatio = typedArray.getFloat(19, ((com.facebook.shimmer.b_2)this.value).i);
+            if (widthRatio < 0.0f) {
+                throw new IllegalArgumentException("Given invalid width ratio: " + widthRatio);
             }
-            ((com.facebook.shimmer.b_2)this.value).i = float3;
+            ((com.facebook.shimmer.b_2)this.value).i = widthRatio;
         }
         if (typedArray.hasValue(10)) {
-            final float float4 = typedArray.getFloat(10, ((com.facebook.shimmer.b_2)this.value).j);
-            if (float4 < 0.0f) {
-                throw new IllegalArgumentException("Given invalid height ratio: " + float4);
+            final float heightRatio = typedArray.getFloat(10, ((com.facebook.shimmer.b_2)this.value).j);
+            if (heightRatio < 0.0f) {
+                throw new IllegalArgumentException("Given invalid height ratio: " + heightRatio);
             }
-            ((com.facebook.shimmer.b_2)this.value).j = float4;
+            ((com.facebook.shimmer.b_2)this.value).j = heightRatio;
         }
         if (typedArray.hasValue(18)) {
             ((com.facebook.shimmer.b_2)this.value).m = typedArray.getFloat(18, ((com.facebook.shimmer.b_2)this.value).m);
@@ -258,28 +255,21 @@ public abstract class TaggedHolder implements ValueSeries, CallbackFactory, Serv
     public final Poolable obtainPooled() {
         // An empty pool makes poll return null, so a fresh item is built instead.
         final Poolable pooled = (Poolable)((Queue)this.value).poll();
-        Poolable obtainNew = null;
-        if (pooled == null) {
-            obtainNew = this.obtainNew();
-        }
-        else {
-            obtainNew = pooled;
-        }
-        return obtainNew;
+        return pooled == null ? this.obtainNew() : pooled;
     }
 
-    public final boolean matchesSequence(final CharSequence charSequence, final int i) {
+    public final boolean matchesSequence(final CharSequence charSequence, final int index) {
         // Rejects a null sequence or an index outside 0..length; the index may equal the length.
-        if (charSequence != null && i >= 0 && charSequence.length() - i >= 0) {
-            final SequenceClassifier baseCalendar = (SequenceClassifier)this.value;
-            if (baseCalendar == null) {
+        if (charSequence != null && index >= 0 && charSequence.length() - index >= 0) {
+            final SequenceClassifier classifier = (SequenceClassifier)this.value;
+            if (classifier == null) {
                 return this.getFlag();
             }
             // 0 means match and 1 means no match; any other result, or a null classifier, defers
             // to getFlag.
-            final int a = baseCalendar.classify(charSequence, i);
-            if (a != 0) {
-                if (a == 1) {
+            final int result = classifier.classify(charSequence, index);
+            if (result != 0) {
+                if (result == 1) {
                     return false;
                 }
                 return this.getFlag();
@@ -299,15 +289,15 @@ public abstract class TaggedHolder implements ValueSeries, CallbackFactory, Serv
      * goes from empty to one. The last-unregistered hook fires only when a removal actually
      * happened and left the set empty.
      */
-    public final void updateMembership(final Object o, final boolean b) {
+    public final void updateMembership(final Object member, final boolean add) {
         final int size = ((Set)this.value).size();
-        if (b) {
-            ((Set)this.value).add(o);
+        if (add) {
+            ((Set)this.value).add(member);
             if (size == 0) {
                 this.onFirstRegistered();
             }
         }
-        else if (((Set)this.value).remove(o) && size == 1) {
+        else if (((Set)this.value).remove(member) && size == 1) {
             this.onLastUnregistered();
         }
     }
@@ -384,8 +374,8 @@ public abstract class TaggedHolder implements ValueSeries, CallbackFactory, Serv
         ((Map)this.value).put(o, executor);
     }
 
-    public final TaggedHolder setMode(int c) {
-        ((com.facebook.shimmer.b_2)this.value).c = c;
+    public final TaggedHolder setMode(int mode) {
+        ((com.facebook.shimmer.b_2)this.value).c = mode;
         return this.getSelf();
     }
 
@@ -435,12 +425,12 @@ public abstract class TaggedHolder implements ValueSeries, CallbackFactory, Serv
     }
     public boolean tryConsume(ByteReader reader, final long time) throws PayloadParseException { throw new UnsupportedOperationException(); }
     public TaggedHolder copy() { throw new UnsupportedOperationException(); }
-    public ProtoMessage transformInput(final ByteChunk p0) { throw new UnsupportedOperationException(); }
-    public ProtoMessage transformOutput(final ProtoMessage p0) { throw new UnsupportedOperationException(); }
-    public void writeOutput(ProtoMessage p0) throws GeneralSecurityException { throw new UnsupportedOperationException(); }
-    public final boolean tryHandle(ByteReader byteBuffer, final long time) throws PayloadParseException {
+    public ProtoMessage transformInput(final ByteChunk chunk) { throw new UnsupportedOperationException(); }
+    public ProtoMessage transformOutput(final ProtoMessage message) { throw new UnsupportedOperationException(); }
+    public void writeOutput(ProtoMessage message) throws GeneralSecurityException { throw new UnsupportedOperationException(); }
+    public final boolean tryHandle(ByteReader reader, final long time) throws PayloadParseException {
         // tryConsume runs only after canHandle accepts the reader, because && short-circuits.
-        return this.canHandle(byteBuffer) && this.tryConsume(byteBuffer, time);
+        return this.canHandle(reader) && this.tryConsume(reader, time);
     }
     @Override
     public final RequestContext getRequestContext() {

@@ -1,5 +1,0 @@
-package util;
-
-public final class CharTables {
-    public static final char[] CHARS = {};
-}
