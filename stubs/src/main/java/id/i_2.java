@@ -4,7 +4,7 @@ package id;
 import java.util.ArrayList;
 import java.util.List;
 
-public class i_2 implements l_2 {
+public class i_2 {
     public final List<k_2> a = new ArrayList<>();
 
     public void h(k_2 item) {

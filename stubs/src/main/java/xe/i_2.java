@@ -4,7 +4,7 @@ package xe;
 import java.util.ArrayList;
 import java.util.List;
 
-public class i_2 implements h_2 {
+public class i_2 {
     public final List<Object> a = new ArrayList<>();
 
     public void y(w_2 value) {

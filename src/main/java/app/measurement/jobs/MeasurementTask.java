@@ -38,7 +38,6 @@ public final class MeasurementTask implements Runnable {
 
     @Override
     public final void run() {
-        x2_2 analyticsStorage = x2_2.ANALYTICS_STORAGE;
         switch (taskId) {
             // Startup runs in two phases. Phase one builds and publishes the components. Phase two
             // applies consent, reconciles the stored app ids and starts collection.
@@ -109,12 +108,8 @@ public final class MeasurementTask implements Runnable {
                 y2_2 consent = active.r().I1();
                 int storedSource = consent.b;
 
-                e_2 defaults = active.y;
-                Object defaultsOwner = defaults.t;
-                Boolean defaultAdStorage = defaults.M1("google_analytics_default_allow_ad_storage");
-                e_2 defaults2 = active.y;
-                Object defaultsOwner2 = defaults2.t;
-                Boolean defaultAnalyticsStorage = defaults2.M1("google_analytics_default_allow_analytics_storage");
+                Boolean defaultAdStorage = active.y.M1("google_analytics_default_allow_ad_storage");
+                Boolean defaultAnalyticsStorage = active.y.M1("google_analytics_default_allow_analytics_storage");
                 y2_2 initialConsent;
                 // Manifest defaults apply only if at least one is set and N1(-10) allows them.
                 // Otherwise consent may come from the stored source or from the init parameters.
@@ -123,7 +118,7 @@ public final class MeasurementTask implements Runnable {
                     // values null at -10 is written. initialConsent stays null, so the stored
                     // consent is kept.
                     if(!TextUtils.isEmpty(active.n().D1())
-                            && (storedSource == 0 || storedSource == 30 || storedSource == 10 || storedSource == 30 || storedSource == 30 || storedSource == 40)){
+                            && (storedSource == 0 || storedSource == 30 || storedSource == 10 || storedSource == 40)){
                         active.u().O1(new y2_2(null, null, -10), active.Y);
                         initialConsent = null;
                     }else if(TextUtils.isEmpty(active.n().D1()) && params != null && params.y != null && active.r().N1(30)){
@@ -243,7 +238,7 @@ public final class MeasurementTask implements Runnable {
                         editor2.apply();
                     }
                     // Without analytics storage consent, y is cleared before M1 reads it.
-                    if(!active.r().I1().f(analyticsStorage))
+                    if(!active.r().I1().f(x2_2.ANALYTICS_STORAGE))
                     {
                         active.r().y.e(null);
                     }
@@ -356,7 +351,7 @@ public final class MeasurementTask implements Runnable {
                 Long sessionId;
                 if(((p2_2) sessionHelper.t).y.N1(null, o1_2.p0))
                 {
-                    if(!((p2_2) sessionHelper.t).r().I1().f(analyticsStorage))
+                    if(!((p2_2) sessionHelper.t).r().I1().f(x2_2.ANALYTICS_STORAGE))
                     {
                         ((p2_2) sessionHelper.t).t().D.b("Analytics storage consent denied; will not get session id");
                         sessionId = null;
@@ -435,9 +430,8 @@ public final class MeasurementTask implements Runnable {
             // Queues the runnable on H, creating the list on first use, then calls s(). The
             // two-argument constructor builds this case.
             case 7: {
-                l4_2 uploader = ((l4_2) this.payload);uploader.a();
-
-                uploader = ((l4_2) this.payload);
+                l4_2 uploader = (l4_2) this.payload;
+                uploader.a();
                 Runnable task = (Runnable) target;
                 uploader.v().d();
                 if(uploader.H == null)
@@ -445,7 +439,7 @@ public final class MeasurementTask implements Runnable {
                     uploader.H = new ArrayList();
                 }
                 uploader.H.add(task);
-                ((l4_2) this.payload).s();
+                uploader.s();
                 break;
             }
             // Builds the upload components in a fixed order, then compares the counts. A mismatch
@@ -481,7 +475,6 @@ public final class MeasurementTask implements Runnable {
                 }
                 uploader.E = true;
 
-                uploader = (l4_2) this.target;
                 uploader.v().d();
                 h_2 checkedStorage = uploader.u;
                 l4_2.J(checkedStorage);
@@ -543,12 +536,11 @@ public final class MeasurementTask implements Runnable {
             // Rotates each controller's pair, applies up to two sampling rules, then updates each
             // controller's countdown against the captured time j.
             case 18: {
-
                 gd.k_2 foregroundSegment;
                 o_2 manager = (o_2) this.target;
                 manager.j = ((w3.d0_2) manager.g).s();
                 // y() acts on the old c before the swap, so afterwards b holds what was c.
-                for(gd.g_2 logController : (Collection<gd.g_2>) ((o_2) this.target).c.n.values())
+                for(gd.g_2 logController : (Collection<gd.g_2>) manager.c.n.values())
                 {
                     logController.c.y();
                     v8.l_2 temp = logController.b;
@@ -557,7 +549,6 @@ public final class MeasurementTask implements Runnable {
                 }
 
                 foregroundSegment = (gd.k_2) this.payload;
-                com.google.common.collect.d_2 sampleRules = com.google.common.collect.g_2.t;
                 y.o_2.l(4, "initialCapacity");
                 Object[] smpRulesArr = new Object[4];
                 int index = 0;
@@ -584,14 +575,10 @@ public final class MeasurementTask implements Runnable {
 
                 com.google.common.collect.a_2 smpRulesII = smpRules.listIterator(0);
 
-                gd.n_2 rule;
                 while(smpRulesII.hasNext()) {
-                    rule = (gd.n_2) smpRulesII.next();
-
-                    o_2 hlpr = (o_2) this.target;
-                    gd.h_2 logCtrl = hlpr.c;
-                    long timeStamp = hlpr.j;
-                    gd.i_2 ruleImpl = (gd.i_2) rule;
+                    gd.i_2 ruleImpl = (gd.i_2) smpRulesII.next();
+                    gd.h_2 logCtrl = manager.c;
+                    long timeStamp = manager.j;
                     // Kind 0 uses the f settings; any other kind uses the e settings.
                     switch(ruleImpl.a) {
                         case 0: {
@@ -610,12 +597,12 @@ public final class MeasurementTask implements Runnable {
                                         // Example: f.a = 25 gives 0.25. A log whose ratio exceeds
                                         // 0.25 is then marked when a draw from 0 to 99 falls under
                                         // f.b, so f.b = 30 marks about 30%.
-                                        double randProb = ruleImpl.b.f.a.intValue() / 100.0;
+                                        double minRatio = ruleImpl.b.f.a.intValue() / 100.0;
                                         // This is double division, so a zero count gives infinity
                                         // or NaN instead of throwing.
-                                        double logProb = (double) ((AtomicLong) gdLog.c.u_2).get() / gdLog.c();
+                                        double ratio = (double) ((AtomicLong) gdLog.c.u_2).get() / gdLog.c();
 
-                                        if (logProb > randProb) {
+                                        if (ratio > minRatio) {
                                             int randNum = (new Random()).nextInt(100);
 
                                             if(randNum < ruleImpl.b.f.b.intValue()) {
@@ -667,12 +654,7 @@ public final class MeasurementTask implements Runnable {
                     }
                 }
 
-                o_2 hlpr = (o_2) this.target;
-                gd.h_2 logCtrl = hlpr.c;
-
-                Long timeStamp = hlpr.j;
-
-                for(gd.g_2 logController1 : (Collection<gd.g_2>) logCtrl.n.values()) {
+                for(gd.g_2 logController1 : (Collection<gd.g_2>) manager.c.n.values()) {
                     if(!logController1.d()) {
                         // For inactive controllers the countdown e drops by one per run and never
                         // goes below zero.
@@ -680,21 +662,20 @@ public final class MeasurementTask implements Runnable {
                     }
                     // d() is checked again after the decrement.
                     if(logController1.d()) {
-                        long currLogTimestamp = timeStamp;
-                        long bestSampleRuleNo = Math.max(
+                        long windowCap = Math.max(
                                 logController1.a.b.longValue(),
                                 logController1.a.c.longValue()
                         );
-                        long maxSampleTimeStamp = logController1.d;
+                        long windowStart = logController1.d;
                         // Window = min(a.b × e, max(a.b, a.c)). Example: a.b = 10, a.c = 60, e = 3
                         // gives min(30, 60) = 30, so e() fires once the time passes d + 30.
-                        long minSampleCurrTimeStamp = Math.min(
+                        long window = Math.min(
                                 logController1.a.b.longValue() * logController1.e,
-                                bestSampleRuleNo
+                                windowCap
                         );
                         // The comparison is strict, so a time exactly at the boundary does not
                         // fire.
-                        if ((currLogTimestamp > minSampleCurrTimeStamp + maxSampleTimeStamp) ) {
+                        if ((manager.j > window + windowStart) ) {
                             logController1.e();
                         }
                     }
@@ -702,22 +683,22 @@ public final class MeasurementTask implements Runnable {
                 break;
             }
             case 19:
-                ((id.i_2) (id.l_2) this.target).h((id.k_2) this.payload);
+                ((id.i_2) this.target).h((id.k_2) this.payload);
                 break;
             // v is set before the entry is removed from n.
             case 20:
                 ((xd.r_2) this.payload).v = true;
-                ((xd.s_2) this.target).n.remove(((xd.r_2) this.payload));
+                ((xd.s_2) this.target).n.remove(this.payload);
                 break;
 
 
             case 21:
-                ((xe.i_2) (xe.h_2) this.target).y((xe.w_2) this.payload);
+                ((xe.i_2) this.target).y((xe.w_2) this.payload);
                 break;
             // Here payload is the receiver and target the argument, the reverse of case 21. Any
             // unlisted id also lands here.
             default:
-                ((xe.i_2) (xe.h_2) this.payload).y((ye.e_2) this.target);
+                ((xe.i_2) this.payload).y((ye.e_2) this.target);
         }
 
     }

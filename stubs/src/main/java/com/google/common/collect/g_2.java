@@ -1,7 +1,7 @@
 // Stand-in for Guava's ImmutableList over an array prefix.
 package com.google.common.collect;
 
-public class g_2 extends d_2 {
+public class g_2 {
     public static final g_2 t = new g_2(new Object[0], 0);
 
     final Object[] elements;

@@ -1,5 +1,0 @@
-// Stand-in for Guava's ImmutableCollection.
-package com.google.common.collect;
-
-public abstract class d_2 {
-}

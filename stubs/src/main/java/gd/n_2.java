@@ -1,5 +1,0 @@
-// Stand-in for the log-sampling rule type.
-package gd;
-
-public interface n_2 {
-}
