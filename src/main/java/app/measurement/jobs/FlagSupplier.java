@@ -12,8 +12,7 @@ public final class FlagSupplier implements m1_2 {
      */
     @Override
     public final Object i() {
-        n1 flag = o1_2.b;
         Objects.requireNonNull((ca_2) aa_2.t.i());
-        return Boolean.valueOf(((Boolean) ca_2.a.b()).booleanValue());
+        return (Boolean) ca_2.a.b();
     }
 }
