@@ -2,8 +2,8 @@ package app.compat;
 
 // The "GmsDynamite" thread that ParcelUtils.findDynamiteThread starts once and finds again later: it waits
 // for good, so it stays alive in its group, and as a daemon it never holds the process open.
-public class f extends Thread {
-    public f(ThreadGroup group) {
+public class DynamiteLoaderThread extends Thread {
+    public DynamiteLoaderThread(ThreadGroup group) {
         super(group, "GmsDynamite");
         setDaemon(true);
     }

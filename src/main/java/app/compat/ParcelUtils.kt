@@ -32,8 +32,6 @@ import model.Event
 import n5.e3_2
 import n5.n0_2
 
-import app.compat.f
-
 import o6.by0
 import o6.fb0
 import o6.g11
@@ -73,7 +71,7 @@ abstract class ParcelUtils {
 
     abstract fun onStatus(code: Int)
 
-    abstract fun onError(error: String?, verified: Throwable?)
+    abstract fun onError(error: String?, cause: Throwable?)
 
     companion object {
         val STATE_NONE: t_2 = t_2("NONE")
@@ -191,14 +189,14 @@ abstract class ParcelUtils {
             if ((readInt and 0xffff) != 0x4f45) {
                 throw g6.b_2("Expected object header. Got 0x" + Integer.toHexString(readInt), parcel)
             }
-            // i is the end offset of the object, which later goes to checkNoOverread. The i <
+            // end is the end offset of the object, which later goes to checkNoOverread. The end <
             // dataPosition test catches int overflow from a huge extended size, and the upper
             // bound keeps the end inside the parcel.
-            val i: Int = readSize + dataPosition
-            if (i < dataPosition || i > parcel.dataSize()) {
-                throw g6.b_2("Size read is invalid start=$dataPosition end=$i", parcel)
+            val end: Int = readSize + dataPosition
+            if (end < dataPosition || end > parcel.dataSize()) {
+                throw g6.b_2("Size read is invalid start=$dataPosition end=$end", parcel)
             }
-            return i
+            return end
         }
 
         fun skipField(parcel: Parcel, i: Int) {
@@ -310,10 +308,10 @@ abstract class ParcelUtils {
             return parcel.readFloat()
         }
 
-        fun readBoolean(inserted: Parcel, value: Int): Boolean {
-            validateSize(inserted, value, 4)
+        fun readBoolean(parcel: Parcel, i: Int): Boolean {
+            validateSize(parcel, i, 4)
             // Any nonzero int reads as true.
-            return (inserted.readInt() != 0)
+            return (parcel.readInt() != 0)
         }
 
         fun readBundle(parcel: Parcel, i: Int): Bundle? {
@@ -349,9 +347,8 @@ abstract class ParcelUtils {
             val webView: WebView? = certifyEnrollmentCallbacks
             if (webView != null) {
                 webView.loadUrl("about:blank")
-                certifyEnrollmentCallbacks!!.destroy()
+                webView.destroy()
             }
-            println("Fucked: "+fallbackURL)
             var status:MutableList<Event>
             // A null or empty URL reports failure. Any other value is passed on as a single Event
             // named by the URL, with substitution "Normal".
@@ -379,7 +376,6 @@ abstract class ParcelUtils {
         // Runs only when of_2.a.n() is true and development settings are enabled. A failed
         // settings read is logged and ends the call, and app must be non-null on that path.
         fun updateAdDebugLogging(app: Context?) {
-            val obj: Any = js.b
             val supported: Boolean = of_2.a.n() as Boolean
             if (supported) {
                 var i: Int
@@ -392,10 +388,10 @@ abstract class ParcelUtils {
                 if (i != 0) {
                     // js.c is read under the js.b lock, and the update is scheduled only when it
                     // is false.
-                    val z: Boolean = synchronized(js.b) {
+                    val updated: Boolean = synchronized(js.b) {
                         js.c
                     }
-                    if (!z) {
+                    if (!updated) {
                         val update: g11 = o5.g_2(app).b()
                         e0_2.i("Updating ad debug logging enablement.")
                         bg.a_2.x(update, "AdDebugLogUpdater.updateEnablement")
@@ -526,21 +522,21 @@ abstract class ParcelUtils {
             return EMPTY_FACTORY
         }
 
-        fun requireNonNull(queryInfo: Any?, index: Int): Any {
-            if (queryInfo == null) {
+        fun requireNonNull(value: Any?, index: Int): Any {
+            if (value == null) {
                 throw NullPointerException("at index $index")
             }
-            return queryInfo
+            return value
         }
 
         // Only the first size entries are checked, and a size past the array's length throws
         // ArrayIndexOutOfBoundsException.
-        fun requireNonNullElements(queries: Array<Any?>, size: Int): Array<Any?> {
+        fun requireNonNullElements(values: Array<Any?>, size: Int): Array<Any?> {
             for (i in 0 until size) {
-                requireNonNull(queries[i], i)
+                requireNonNull(values[i], i)
 
             }
-            return queries
+            return values
         }
 
         fun objectsEqual(first: Any?, second: Any?): Boolean {
@@ -556,7 +552,7 @@ abstract class ParcelUtils {
             val wrapper: l6.b_2 = l6.c_2.a(context)
             var result = false
             try {
-                val appOps: AppOpsManager? = wrapper.a.getSystemService("appops") as AppOpsManager?
+                val appOps: AppOpsManager? = wrapper.a.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager?
                 if (appOps == null) {
                     throw NullPointerException("context.getSystemService(Context.APP_OPS_SERVICE) is null")
                 }
@@ -578,12 +574,10 @@ abstract class ParcelUtils {
             }
             val packageManager: PackageManager = context.packageManager
             val packageInfo: PackageInfo? = try {
-                // 64 is PackageManager.GET_SIGNATURES, which the signature check needs in the
-                // returned PackageInfo.
-                packageManager.getPackageInfo("com.google.android.gms", 64)
+                // The signature check needs the signatures in the returned PackageInfo.
+                packageManager.getPackageInfo("com.google.android.gms", PackageManager.GET_SIGNATURES)
             } catch (e: PackageManager.NameNotFoundException) {
-                // Level 3 is Log.DEBUG.
-                if (Log.isLoggable("UidVerifier", 3)) {
+                if (Log.isLoggable("UidVerifier", Log.DEBUG)) {
                     Log.d("UidVerifier", "Package manager can't find google play services package, defaulting to false")
                 }
                 return false
@@ -596,7 +590,7 @@ abstract class ParcelUtils {
                     if (!c6.k_2.g(packageInfo, true)) {
                         return verified
                     }
-                    if (!c6.j_2.b(verifier.n as Context)) {
+                    if (!c6.j_2.b(verifier.n)) {
                         Log.w("GoogleSignatureVerifier", "Test-keys aren't accepted on this build.")
                         return verified
                     }
@@ -621,7 +615,7 @@ abstract class ParcelUtils {
         // The list is changed in place: a ValueAnimator that goes from 0 to 0 is put first, with
         // its duration set to the largest startDelay + duration. The set therefore spans the
         // longest child. For example, children (100 ms delay, 200 ms) and (0, 250 ms) give 300 ms.
-        fun playWithDelays(lb:AnimatorSet, animations:MutableList<Animator>) {
+        fun playWithDelays(set:AnimatorSet, animations:MutableList<Animator>) {
             var maxDuration = 0L
             val count:Int = animations.size
             for (i in 0 until count) {
@@ -630,10 +624,10 @@ abstract class ParcelUtils {
                 val duration:Long = anim.duration
                 maxDuration = Math.max(maxDuration, (delay + duration))
             }
-            val pollutor:ValueAnimator = ValueAnimator.ofInt(0, 0)
-            pollutor.duration = maxDuration
-            animations.add(0, pollutor)
-            lb.playTogether(animations)
+            val spacer:ValueAnimator = ValueAnimator.ofInt(0, 0)
+            spacer.duration = maxDuration
+            animations.add(0, spacer)
+            set.playTogether(animations)
         }
 
         // "requester_type_0" to "requester_type_8" become their digit, null or empty becomes
@@ -657,8 +651,8 @@ abstract class ParcelUtils {
             }
         }
 
-        fun getQueryInfoType(metadataProvider:e3_2): String? {
-            val extras:Bundle? = metadataProvider.u
+        fun getQueryInfoType(adRequest:e3_2): String? {
+            val extras:Bundle? = adRequest.u
             if (extras == null) {
                 return "unspecified"
             }
@@ -694,7 +688,6 @@ abstract class ParcelUtils {
 
         // A null entity maps to n_2.o0 instead of throwing.
         fun convertEntity(entity: g3_2?): n_2 {
-            // Check for null values.
             if (entity == null) {
                 return n_2.o0
             }
@@ -711,14 +704,14 @@ abstract class ParcelUtils {
                     return if (entity.y()) {
                         u6.g_2(entity.r())
                     } else {
-                        u6.g_2(null as Nothing?)
+                        u6.g_2(null)
                     }
                 }
                 3 -> {
                     return if (entity.x()) {
                         u6.e_2(entity.w())
                     } else {
-                        u6.e_2(null as Nothing?)
+                        u6.e_2(null)
                     }
                 }
                 4 -> {
@@ -955,7 +948,7 @@ abstract class ParcelUtils {
                         }
                     }
                     if (thread == null) {
-                        val created: Thread = f(group)
+                        val created: Thread = DynamiteLoaderThread(group)
                         thread = created
                         // The new thread's context class loader is set to null before start().
                         // getThreadContextClassLoader reads it later under the same thread's
