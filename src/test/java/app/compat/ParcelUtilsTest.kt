@@ -51,7 +51,7 @@ class ParcelUtilsTest {
         setDataPosition(0)
     }
 
-    @Test fun p1SafeParcel() = with(ParcelUtils) {
+    @Test fun safeParcelReading() = with(ParcelUtils) {
         val p = parcel({ writeString("hi") }, { writeIntArray(intArrayOf(1, 2)) }, { writeInt(9) },
             { writeStringList(listOf("a")) }, { writeBundle(Bundle().apply { putInt("k", 3) }) },
             { writeLong(5L) }, { writeFloat(1.5f) }, { writeInt(2) }, {}, { writeInt(7) })
@@ -81,7 +81,7 @@ class ParcelUtilsTest {
         fails("Expected size 4 got 26 (0x1a)") { enforceSize(bad, 26, 4) }
     }
 
-    @Test fun p2ExtractionResult() = with(ParcelUtils) {
+    @Test fun extractionResult() = with(ParcelUtils) {
         val got = mutableListOf<Any>()
         val web = WebView(ctx)
         certifyEnrollmentCallbacks = web
@@ -98,7 +98,7 @@ class ParcelUtilsTest {
         assertEquals(listOf("https://example.org/v", "Normal", "failed"), listOf(e.name, e.substitution, got[1]))
     }
 
-    @Test fun p3p4AdLoggingFlags() = with(ParcelUtils) {
+    @Test fun adLoggingFlags() = with(ParcelUtils) {
         Settings.Global.putInt(ctx.contentResolver, "development_settings_enabled", 1)
         updateAdDebugLogging(ctx)
         logEvent(o6.lb0(), o6.fb0(), "off")
@@ -113,7 +113,7 @@ class ParcelUtilsTest {
         assertEquals(listOf("click a=1 b=x"), ShadowLog.getLogsForTag("AdEvent").map { it.msg })
     }
 
-    @Test fun p5RequestTypes() = with(ParcelUtils) {
+    @Test fun requestTypes() = with(ParcelUtils) {
         assertEquals(listOf("unspecified", "unspecified", "0", "8", "requester_type_9"),
             listOf(null, "", "requester_type_0", "requester_type_8", "requester_type_9").map { mapRequesterType(it) })
         val ad = n5.e3_2()
@@ -127,7 +127,7 @@ class ParcelUtilsTest {
         assertEquals(listOf(1, 3, 5, 4, 2), steps.map { it(); getRequestType(req) })
     }
 
-    @Test fun p6GoogleSigned() = with(ParcelUtils) {
+    @Test fun googleSignedCaller() = with(ParcelUtils) {
         val release = Signature(byteArrayOf(1, 2))
         val test = Signature(byteArrayOf(3, 4))
         val gms = "com.google.android.gms"
@@ -152,13 +152,13 @@ class ParcelUtilsTest {
         assertTrue(isGoogleSignedPackage(ctx, 4321))
     }
 
-    @Test fun p7StateFlow() = with(ParcelUtils) {
+    @Test fun stateFlow() = with(ParcelUtils) {
         assertSame(zc.n_2.a, (createStateFlow(null) as af.l_2).a)
         assertEquals("v", (createStateFlow("v") as af.l_2).a)
         assertEquals("<ON_CLOSE_HANDLER_INVOKED>", STATE_ON_CLOSE_HANDLER_INVOKED.toString())
     }
 
-    @Test fun p8JsonTree() = with(ParcelUtils) {
+    @Test fun jsonTree() = with(ParcelUtils) {
         val map = mapOf("a" to listOf(1, "x\"", null, true), "b" to mapOf("c\\" to 2L, null to 3.5))
         assertEquals("""{"a":[1.0,"x\"",null,true],"b":{"c\\":2.0}}""", toJsonElement(map).toString())
         fails("Invalid value type") { toJsonElement(mapOf(null to listOf(Any()))) }
@@ -172,7 +172,7 @@ class ParcelUtilsTest {
     private fun directory(items: String, end: String = "<c:Skip i:Mime='x' i:Semantic='y'/></c:Directory>") =
         XmlPullParserFactory.newInstance().newPullParser().apply { setInput(StringReader("<c:Directory>$items$end")); next() }
 
-    @Test fun p9XmpDirectory() = with(ParcelUtils) {
+    @Test fun xmpDirectory() = with(ParcelUtils) {
         val parser = directory("<c:Item i:Mime='image/jpeg' i:Semantic='Primary' i:Padding='8'/>" +
             "<c:Item i:Mime='video/mp4' i:Semantic='MotionPhoto' i:Length='100'/>")
         val items = parseDirectory(parser, "c", "i")
@@ -184,7 +184,7 @@ class ParcelUtilsTest {
         assertSame(o6.uy0.w, CompletableFuture.supplyAsync { parseDirectory(cut, "c", "i") }.get(9, TimeUnit.SECONDS))
     }
 
-    @Test fun p10ComponentOrder() = with(ParcelUtils) {
+    @Test fun componentOrder() = with(ParcelUtils) {
         val needsText = p8.b_2<String>(setOf(String::class.java), setOf(p8.o_2(CharSequence::class.java, false, 0)), true)
         val text = p8.b_2<CharSequence>(setOf(CharSequence::class.java), emptySet(), true)
         resolveComponents(listOf(needsText, text))
@@ -194,7 +194,7 @@ class ParcelUtilsTest {
         fails("Multiple components provide class java.lang.String.") { resolveComponents(listOf(needsText, needsText)) }
     }
 
-    @Test fun p11Dynamite() = with(ParcelUtils) {
+    @Test fun dynamiteClassLoader() = with(ParcelUtils) {
         val thread = findDynamiteThread()!!
         assertEquals("GmsDynamite", thread.name)
         assertSame(thread, findDynamiteThread())
@@ -210,7 +210,7 @@ class ParcelUtilsTest {
         override fun iterator() = items.iterator()
     }
 
-    @Test fun p12Collections() = with(ParcelUtils) {
+    @Test fun collectionHelpers() = with(ParcelUtils) {
         val own = arrayOf<Any?>("x", "x", "x")
         assertSame(own, toTypedArray(listOf(1), own))
         assertEquals(listOf(1, null, "x"), own.toList())
@@ -227,7 +227,7 @@ class ParcelUtilsTest {
         assertSame(EMPTY_FACTORY, getDefaultInstance())
     }
 
-    @Test fun p13PlayWithDelays() = with(ParcelUtils) {
+    @Test fun playWithDelaysSpansLongest() = with(ParcelUtils) {
         val set = AnimatorSet()
         val list = mutableListOf<Animator>(ValueAnimator.ofInt(0, 1).apply { startDelay = 100; duration = 200 },
             ValueAnimator.ofInt(0, 1).apply { duration = 250 })
@@ -236,7 +236,7 @@ class ParcelUtilsTest {
         assertEquals(3, set.childAnimations.size)
     }
 
-    @Test fun p14Styleables() = with(ParcelUtils) {
+    @Test fun styleableArrays() = with(ParcelUtils) {
         val arrays = listOf(NAV_ACTION_ATTRS, NAV_ARGUMENT_ATTRS, NAV_DEEP_LINK_ATTRS,
             NAV_GRAPH_ATTRS, NAVIGATOR_ATTRS, PAGE_INDICATOR_VIEW_ATTRS, SLIDER_VIEW_ATTRS)
         for (ids in arrays) assertEquals(ids.sorted(), ids.toList())

@@ -145,7 +145,7 @@ public class MeasurementTaskCallbacksTest {
         return logs.b();
     }
 
-    // M14 and the countdown window: min(10 x e, max(10, 60)), fired only past d + window.
+    // The log sampling tick and the countdown window: min(10 x e, max(10, 60)), fired only past d + window.
     @Test
     public void logSamplingTick() {
         g_2[] c = logs(9, 1, 1, 9);
